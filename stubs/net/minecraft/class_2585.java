@@ -1,0 +1,15 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's literal text. */
+public class class_2585 implements class_2561 {
+	private final String text;
+
+	public class_2585(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
