@@ -58,7 +58,7 @@ public class DayNightConfig {
 			return config != null ? config : new DayNightConfig();
 		}
 		catch (Exception e) {
-			ExampleMod.LOGGER.error("Failed to read config, using defaults", (Throwable)e);
+			ExampleMod.LOGGER.error("Failed to read config, using defaults", e);
 			return new DayNightConfig();
 		}
 	}
@@ -69,7 +69,7 @@ public class DayNightConfig {
 			Files.writeString(FILE, GSON.toJson(this));
 		}
 		catch (Exception e) {
-			ExampleMod.LOGGER.error("Failed to save config", (Throwable)e);
+			ExampleMod.LOGGER.error("Failed to save config", e);
 		}
 	}
 

@@ -23,7 +23,7 @@ extends class_437 {
             cfg = DayNightConfig.getInstance();
         }
         catch (Exception e) {
-            ExampleMod.LOGGER.error("Failed to load config", (Throwable)e);
+            ExampleMod.LOGGER.error("Failed to load config", e);
             cfg = new DayNightConfig();
         }
         this.config = cfg;
@@ -47,13 +47,13 @@ extends class_437 {
             button.method_25355(new class_2585("HUD: " + (this.config.enabled ? "Enabled" : "Disabled")));
         }).bounds(centerX - 100, startY, 200, 20).build());
         // Slider value 0..1 maps to a scale of 0.5..2.0
-        this.scaleSlider = new class_357(centerX - 100, startY + spacing, 200, 20, new class_2585("Scale: " + String.format("%.1f", Float.valueOf(this.config.scale))), (this.config.scale - 0.5) / 1.5){
+        this.scaleSlider = new class_357(centerX - 100, startY + spacing, 200, 20, new class_2585("Scale: " + String.format("%.1f", this.config.scale)), (this.config.scale - 0.5) / 1.5){
 
             // Both overrides use the same formula as the initial value, so scale and slider
             // position stay in step. The label rounds to one decimal, so 1.25 shows as "1.3".
             protected void method_25346() {
                 DayNightConfigScreen.this.config.scale = 0.5f + (float)(this.field_22753 * 1.5);
-                this.method_25355(new class_2585("Scale: " + String.format("%.1f", Float.valueOf(DayNightConfigScreen.this.config.scale))));
+                this.method_25355(new class_2585("Scale: " + String.format("%.1f", DayNightConfigScreen.this.config.scale)));
             }
 
             protected void method_25344() {

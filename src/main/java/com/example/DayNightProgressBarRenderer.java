@@ -155,7 +155,7 @@ public class DayNightProgressBarRenderer {
 	 * (radius, radius) are skipped, so the square's corners stay unpainted.
 	 */
 	private void renderGradientCircle(GuiGraphics graphics, int x, int y, int size, int startColor, int endColor) {
-		int centerX = x + size/2; int centerY = y + size/2; int radius = size/2;
+		int radius = size/2;
 		for (int py = 0; py < size; py++) {
 			for (int px = 0; px < size; px++) {
 				int dx = px - radius; int dy = py - radius;
