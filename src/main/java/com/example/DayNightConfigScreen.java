@@ -34,11 +34,11 @@ extends class_437 {
         super.method_25426();
         int centerX = field_22789 / 2;
         int rowHeight = 26;
-        int menuTop = 146;
+        int menuHeight = 146;
         // Centres a 146-px menu block but never starts above y=54. Row spacing is clamped to
         // 23..30. For height 240: startY = max(54, 47) = 54, and spacing = min(30, (240-54-26)/4 =
         // 40) = 30. For height 160, spacing = max(23, 20) = 23.
-        int startY = Math.max(54, (field_22790 - menuTop) / 2);
+        int startY = Math.max(54, (field_22790 - menuHeight) / 2);
         int spacing = Math.max(23, Math.min(30, (field_22790 - startY - rowHeight) / 4));
         // Toggles change the config in memory only. Nothing is written until Done or method_25419
         // calls save().
@@ -78,15 +78,15 @@ extends class_437 {
     }
 
     @Override
-    public void method_25394(class_4587 graphics, int mouseX, int mouseY, float partialTick) {
+    public void method_25394(class_4587 pose, int mouseX, int mouseY, float partialTick) {
         // Widgets are drawn before the 60-px header band, so anything placed above y=60 is painted
         // over by it.
-        GuiGraphics graphicsHelper = new GuiGraphics(graphics, field_22789, field_22790);
-        graphicsHelper.fill(0, 0, field_22789, field_22790, -1072689136);
-        super.method_25394(graphics, mouseX, mouseY, partialTick);
-        graphicsHelper.fill(0, 0, field_22789, 60, Integer.MIN_VALUE);
-        graphicsHelper.drawCenteredString(this.field_22793, this.field_22785, field_22789 / 2, 20, 16777215);
-        graphicsHelper.drawCenteredString(this.field_22793, new class_2585("Configure your Day/Night Progress Bar"), field_22789 / 2, 40, 11184810);
+        GuiGraphics graphics = new GuiGraphics(pose, field_22789, field_22790);
+        graphics.fill(0, 0, field_22789, field_22790, -1072689136);
+        super.method_25394(pose, mouseX, mouseY, partialTick);
+        graphics.fill(0, 0, field_22789, 60, Integer.MIN_VALUE);
+        graphics.drawCenteredString(this.field_22793, this.field_22785, field_22789 / 2, 20, 16777215);
+        graphics.drawCenteredString(this.field_22793, new class_2585("Configure your Day/Night Progress Bar"), field_22789 / 2, 40, 11184810);
     }
 
     public void method_25419() {
